@@ -11,7 +11,7 @@ public class EchoPearlExample {
         String entrypoint = JsonParser.parseReader(new InputStreamReader(EchoPearlExample.class.getResourceAsStream("/fabric.mod.json")))
                 .getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString();
         ((ModInitializer) Class.forName(entrypoint).getConstructor().newInstance()).onInitialize();
-        class_1792 pearl = class_7923.field_41178.get(class_2960.method_60655("rennevex", "echo_pearl"));
+        class_1792 pearl = class_7923.field_41178.get(new class_2960("rennevex", "echo_pearl"));
         System.out.println("Tools tab holds the Echo Pearl: " + ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).fire().contains(pearl));
         class_1657 player = new class_1657();
         class_1937 world = new class_3218("overworld");

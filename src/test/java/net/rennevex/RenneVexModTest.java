@@ -46,6 +46,9 @@ public class RenneVexModTest {
     public void secondUseEchoesBackThenCoolsDown() {
         at(1, 2, 3);
         use(SERVER);
+        player.obstructed = true;
+        assertEquals("SUCCESS null", use(SERVER));
+        player.obstructed = false;
         at(200, 70, 300);
         assertEquals("SUCCESS §bEchoed back to anchor!", use(SERVER));
         assertEquals("1.0 2.0 3.0", player.x + " " + player.y + " " + player.z);

@@ -105,7 +105,7 @@ public class RenneVexItem extends class_1792 {
         }
 
         // Teleport!
-        user.method_6082(ax, ay, az, true);
+        if (!user.method_6082(ax, ay, az, true)) return;
 
         // Arrival particles
         if (world instanceof class_3218 sw2) {
